@@ -11,19 +11,20 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-class RetrofitHelper(val retrofit: Retrofit) {
+class RetrofitHelper(api: String) {
+    val retrofit: Retrofit by lazy {
+        Retrofit.Builder().baseUrl(api)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+    }
+
     fun <T> call(observable: Observable<T>, observer: Observer<T>) {
         observable.subscribeOn(Schedulers.io()).observeOn(main).subscribe(observer)
     }
 
     companion object {
         private val main = Schedulers.from { Handler(Looper.getMainLooper()).post(it) }
-        private val helpers = HashMap<String, RetrofitHelper>()
 
-        fun create(api: String) = helpers.getOrPut(api) {
-            RetrofitHelper(Retrofit.Builder().baseUrl(api)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build())
-        }
+        fun create(api: String) = RetrofitHelper(api)
     }
 }
