@@ -48,11 +48,6 @@ class VideoActivityTest {
         await()
     }
 
-    private fun started(): VideoActivity {
-        reply(200, "[]")
-        return start().get().apply { await(); request() }
-    }
-
     @Test
     fun showsBanners() {
         reply(200, """[{"id":1,"title":"Sea"},{"id":2,"title":"Hills"}]""")
@@ -62,25 +57,24 @@ class VideoActivityTest {
         assertEquals("/banners", request().path)
     }
 
-    @Test
-    fun addsFavorite() {
-        val activity = started()
+    private fun tapsFavorite(button: Int, path: String, shown: String) {
+        reply(200, "[]")
+        val activity = start().get()
+        activity.await()
+        request()
         reply(200)
-        activity.tap(R.id.add, "7")
-        assertEquals("Favourite added", activity.text(R.id.status))
+        activity.tap(button, "7")
+        assertEquals(shown, activity.text(R.id.status))
         val request = request()
-        assertEquals("/favorite/add", request.path)
+        assertEquals(path, request.path)
         assertEquals("""{"vedioId":"7"}""", request.body.readUtf8())
     }
 
     @Test
-    fun removesFavorite() {
-        val activity = started()
-        reply(200)
-        activity.tap(R.id.remove, "7")
-        assertEquals("Favourite removed", activity.text(R.id.status))
-        assertEquals("/favorite/remove", request().path)
-    }
+    fun addsFavorite() = tapsFavorite(R.id.add, "/favorite/add", "Favourite added")
+
+    @Test
+    fun removesFavorite() = tapsFavorite(R.id.remove, "/favorite/remove", "Favourite removed")
 
     @Test
     fun otherStatusFailsWithServersMessage() {
