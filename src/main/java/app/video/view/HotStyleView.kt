@@ -12,6 +12,6 @@ interface HotStyleView : BaseView {
     fun showHotStyleTypes(hotStyleTypesList: HotStyleTypesList)
     fun showIndex(indexList: IndexList)
     fun onBannerFailed(bannerList: BannerList)
-    fun showBannerListAlt(bannerList: BannerList)
+    fun showBannerList(bannerList: BannerList)
     fun showNineShow(nineShowBean: NineShowBean)
 }

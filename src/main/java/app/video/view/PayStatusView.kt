@@ -23,7 +23,7 @@ interface PayStatusView : BaseView {
     /**
      * 加载banner
      */
-    fun showBannerListAlt(bannerList: BannerList)
+    fun showBannerList(bannerList: BannerList)
 
     fun showVip(vipBean: VipBean)
 
